@@ -167,6 +167,9 @@ public class SnipTest {
         new StopServiceReceiver().onReceive(app, tapped);
         assertEquals(SnippingService.class.getName(),
                 shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
+        assertEquals("incredible.apps.snipnshare.ACTION_FLOATING_VISIBLE",
+                broadcasts.get(broadcasts.size() - 1).getAction());
 
         service.destroy();
         assertNull(overlay(SnippingView.class));
