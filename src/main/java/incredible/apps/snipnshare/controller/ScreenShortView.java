@@ -41,7 +41,7 @@ public abstract class ScreenShortView extends View {
 
     public static WindowManager.LayoutParams createLayoutParams(Context context) {
         Utils.ScreenInfo screen = Utils.getScreenInfo(context);
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(screen.width, screen.height,
+        return new WindowManager.LayoutParams(screen.width, screen.height,
                 (Build.VERSION.SDK_INT > 25) ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY :
                         WindowManager.LayoutParams.TYPE_PHONE,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
@@ -49,9 +49,6 @@ public abstract class ScreenShortView extends View {
                         | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                         | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 PixelFormat.TRANSLUCENT);
-        params.x = 0;
-        params.y = 0;
-        return params;
     }
 
     @Override

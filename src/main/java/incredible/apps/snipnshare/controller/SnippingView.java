@@ -36,16 +36,13 @@ public abstract class SnippingView extends View {
     public abstract void onPictureCaptured(Rect rect);
 
     public static WindowManager.LayoutParams createLayoutParams() {
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(
+        return new WindowManager.LayoutParams(
                 WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
                 (Build.VERSION.SDK_INT > 25) ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY :
                         WindowManager.LayoutParams.TYPE_PHONE,
                 WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                         | WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 PixelFormat.TRANSLUCENT);
-        params.x = 0;
-        params.y = 0;
-        return params;
     }
 
     @Override
