@@ -575,7 +575,7 @@ public class SnapListActivity extends Activity {
          */
         private String getSize(long size) {
             long KB = size / 1024;
-            if (KB > 1000) {
+            if (KB > 1023) {
                 return String.format("%s %s", KB / 1024, mActivity.getString(R.string.megabyte));
             }
             return String.format("%s %s", KB, mActivity.getString(R.string.kilobyte));

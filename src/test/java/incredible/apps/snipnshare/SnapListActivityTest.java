@@ -47,16 +47,19 @@ public class SnapListActivityTest {
 
         SnapFile small = store("18c3a1b2f00", 1_000_000);
         store("18c3a1b2f01", 5_242_880);
+        store("18c3a1b2f02", 1_025_768);
         SnapListActivity activity = Robolectric.setupActivity(SnapListActivity.class);
-        ListView list = loaded(activity, 2);
+        ListView list = loaded(activity, 3);
         assertFalse(activity.findViewById(R.id.empty_view).isShown());
 
         View row = list.getChildAt(0);
         assertEquals(small.getPath(), text(row, R.id.tv_file_path));
         assertEquals("Resolution: 40X20", text(row, R.id.tv_resolution));
-        // Integer division: 1,000,000 bytes is 976 KB; 5,242,880 bytes is 5120 KB, shown as 5 MB.
+        // Integer division: 1,000,000 bytes is 976 KB; 5,242,880 bytes is 5120 KB, shown as 5 MB;
+        // 1,025,768 bytes is 1001 KB, below 1024 KB, so still in KB.
         assertEquals("Size:976 KB", text(row, R.id.tv_size));
         assertEquals("Size:5 MB", text(list.getChildAt(1), R.id.tv_size));
+        assertEquals("Size:1001 KB", text(list.getChildAt(2), R.id.tv_size));
 
         row.performClick();
         Intent view = shadowOf(activity).getNextStartedActivity();
@@ -74,10 +77,14 @@ public class SnapListActivityTest {
         assertEquals("40X20", ((TextView) info.findViewById(R.id.info_res)).getText().toString());
         assertEquals("976 KB", ((TextView) info.findViewById(R.id.info_size)).getText().toString());
         info.dismiss();
+        rowMenu(list.getChildAt(2), R.id.action_info);
+        info = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("1001 KB", ((TextView) info.findViewById(R.id.info_size)).getText().toString());
+        info.dismiss();
 
         rowMenu(row, R.id.action_delete);
         confirm();
-        loaded(activity, 1);
+        loaded(activity, 2);
         assertNull(FileHelper.getInstance().getSnapFileById("18c3a1b2f00"));
         assertTrue(shadowOf(app.getContentResolver()).getDeletedUris().contains(small.getUri()));
     }
@@ -149,7 +156,7 @@ public class SnapListActivityTest {
     private static void confirm() {
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertEquals("Delete the selected snips?", shadowOf(dialog).getTitle().toString());
+        assertEquals("Delete? This cannot be undone.", shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
