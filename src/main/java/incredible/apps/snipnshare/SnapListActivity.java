@@ -318,14 +318,13 @@ public class SnapListActivity extends Activity {
                         }
                     }
                 }
-                // Rows are removed after the loop and the list refresh is posted to the UI thread,
-                // because the adapter must be notified there.
-                for (SnapFile remove : removed) {
-                    mAdapter.remove(remove);
-                }
+                // Rows are removed after the loop, on the UI thread, where the adapter is notified.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        for (SnapFile remove : removed) {
+                            mAdapter.remove(remove);
+                        }
                         mAdapter.notifyDataSetChanged();
                     }
                 });
@@ -345,7 +344,7 @@ public class SnapListActivity extends Activity {
                     int delete = contentResolver.delete(fileMediaUri, null, null);
                     if (delete == 1 ) {
                         FileHelper.getInstance().removeEntryFromJsonFile(item.id);
-                        mAdapter.remove(item);
+                        runOnUiThread(() -> mAdapter.remove(item));
                     }
                 } catch (Exception ignored) {
                     // If media uri deletion fails then fall back to file path
@@ -353,7 +352,7 @@ public class SnapListActivity extends Activity {
                     if (file.exists()) {
                         if (file.delete()) {
                             FileHelper.getInstance().removeEntryFromJsonFile(item.id);
-                            mAdapter.remove(item);
+                            runOnUiThread(() -> mAdapter.remove(item));
                         }
                     }
                 }
@@ -391,11 +390,11 @@ public class SnapListActivity extends Activity {
                 @Override
                 public void run() {
                     final List<SnapFile> allList = FileHelper.getInstance().getAllList();
-                    addAll(allList);
 
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            addAll(allList);
                             isLoading = false;
                             notifyDataSetChanged();
                         }

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
@@ -21,6 +22,8 @@ import android.widget.TextView;
 import incredible.apps.snipnshare.db.FileHelper;
 import incredible.apps.snipnshare.db.SnapFile;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,14 +37,27 @@ import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SnapListActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    /** Work handed to AsyncTask waits here until loaded() runs it on a worker thread. */
+    private final List<Runnable> background = new ArrayList<>();
+
+    @Before
+    public void holdBackgroundWork() {
+        AsyncTask.setDefaultExecutor(background::add);
+    }
+
+    @After
+    public void releaseBackgroundWork() {
+        AsyncTask.setDefaultExecutor(AsyncTask.SERIAL_EXECUTOR);
+    }
 
     @Test
-    public void rowsOpenShareShowInfoAndDelete() throws IOException {
+    public void rowsOpenShareShowInfoAndDelete() throws Exception {
         SnapListActivity empty = Robolectric.setupActivity(SnapListActivity.class);
         assertTrue(empty.findViewById(R.id.empty_view).isShown());
 
@@ -90,7 +106,7 @@ public class SnapListActivityTest {
     }
 
     @Test
-    public void longPressSelectsRowsToShareOrDeleteTogether() throws IOException {
+    public void longPressSelectsRowsToShareOrDeleteTogether() throws Exception {
         store("18c3a1b2f00", 10);
         store("18c3a1b2f01", 10);
         store("18c3a1b2f02", 10);
@@ -131,9 +147,18 @@ public class SnapListActivityTest {
         return snap;
     }
 
-    /** Waits for the list, loaded and changed on background threads, to show count rows. */
-    private static ListView loaded(SnapListActivity activity, int count) {
+    /**
+     * Runs the held work on a worker thread, checks that it left the rows as the list knows them
+     * (a layout would throw otherwise), then waits for the list to show count rows.
+     */
+    private ListView loaded(SnapListActivity activity, int count) throws InterruptedException {
         ListView list = activity.findViewById(R.id.list);
+        while (!background.isEmpty()) {
+            Thread worker = new Thread(background.remove(0));
+            worker.start();
+            worker.join();
+        }
+        assertEquals(list.getCount(), list.getAdapter().getCount());
         for (int i = 0; i < 500 && list.getChildCount() != count; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -158,6 +183,7 @@ public class SnapListActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("Delete? This cannot be undone.", shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(View row, int id) {

@@ -287,9 +287,11 @@ public class SnippingController {
 
 			} catch (Exception e) {
 				e.printStackTrace();
-				// On failure, overlays and the projection are torn down; onEnd() is not called
-				// from here.
+				// On failure, overlays and the projection are torn down, and the session ends with
+				// nothing saved, which stops the service.
 				destroy();
+				mListener.onEnd(null, null);
+				mListener.onCaptured();
 			} finally {
 				PhotoUtils.closeQuietly(fos);
 				if (image != null) {
@@ -313,8 +315,10 @@ public class SnippingController {
 										@Override
 										public void run() {
 											String width = result.getWidth() + "X" + result.getHeight();
+											// A scanner that could not index the file reports no uri; the file's own stands in.
+											Uri saved = uri != null ? uri : Uri.fromFile(new File(outputFile));
 
-											SnapFile snapFile = new SnapFile(new File(outputFile), width, uri.toString());
+											SnapFile snapFile = new SnapFile(new File(outputFile), width, saved.toString());
 
 											// The id is the current time in milliseconds, as hex.
 											String id = Long.toHexString(System.currentTimeMillis());
@@ -322,7 +326,7 @@ public class SnippingController {
 											FileHelper.getInstance()
 													.addToJsonFile(id, snapFile, false);
 
-											mListener.onEnd(id, uri);
+											mListener.onEnd(id, saved);
 										}
 									}));
 						});
@@ -334,8 +338,8 @@ public class SnippingController {
 
 
 	/**
-	 * Releases the display and clears the guards on the worker thread, so a later startShot() can
-	 * proceed.
+	 * Releases the display and the reader and clears the guards on the worker thread, which then
+	 * ends, so a later startShot() can proceed.
 	 */
 	private class MediaProjectionStopCallback extends MediaProjection.Callback {
 		public void onStop() {
@@ -346,9 +350,11 @@ public class SnippingController {
 
 				if (mImageReader != null) {
 					mImageReader.setOnImageAvailableListener(null, null);
+					mImageReader.close();
 				}
 				projection.unregisterCallback(MediaProjectionStopCallback.this);
 				projection = null;
+				Looper.myLooper().quitSafely();
 				mWorker = null;
 				isScreenShotRunning = false;
 			});

@@ -18,11 +18,14 @@ import android.graphics.Color;
 import android.media.Image;
 import android.media.ImageReader;
 import android.media.MediaScannerConnection;
+import android.media.projection.MediaProjection;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -34,6 +37,7 @@ import incredible.apps.snipnshare.db.SnapFile;
 import incredible.apps.snipnshare.service.SnippingService;
 import incredible.apps.snipnshare.service.StopServiceReceiver;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,15 +48,19 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {SnipTest.ScreenFrames.class, SnipTest.Scanner.class})
+@Config(shadows = {SnipTest.ScreenFrames.class, SnipTest.Scanner.class, SnipTest.Projection.class})
 public class SnipTest {
 
     /** Plays the screen: the reader hands out the frame the test sets. */
@@ -87,6 +95,25 @@ public class SnipTest {
         }
     }
 
+    /** Plays the system: a projection reports its stop, once, to the callbacks registered on it. */
+    @Implements(MediaProjection.class)
+    public static class Projection {
+        @RealObject MediaProjection real;
+        boolean stopped;
+
+        @Implementation
+        protected void stop() {
+            if (stopped) {
+                return;
+            }
+            stopped = true;
+            Map<?, ? extends MediaProjection.Callback> records = ReflectionHelpers.getField(real, "mCallbacks");
+            for (MediaProjection.Callback record : new ArrayList<>(records.values())) {
+                record.onStop();
+            }
+        }
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
     private WindowManager windowManager;
 
@@ -95,6 +122,17 @@ public class SnipTest {
         ScreenFrames.listener = null;
         Scanner.callback = null;
         windowManager = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+    }
+
+    /** Each capture's worker thread ends once its projection has stopped. */
+    @After
+    public void workerEnds() throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("screen_shot")) {
+                thread.join(2000);
+                assertFalse("capture worker left running", thread.isAlive());
+            }
+        }
     }
 
     @Test
@@ -110,7 +148,7 @@ public class SnipTest {
         assertNull(overlay(SnippingView.class));
         assertNotNull(overlay(ScreenShortView.class));
 
-        String path = playFrameAndScanner(width, height);
+        String path = playFrameAndScanner(width, height, true);
         Bitmap saved = BitmapFactory.decodeFile(path);
         assertEquals(100, saved.getWidth());
         assertEquals(50, saved.getHeight());
@@ -143,10 +181,44 @@ public class SnipTest {
 
         int width = app.getResources().getDisplayMetrics().widthPixels;
         int height = app.getResources().getDisplayMetrics().heightPixels;
-        Bitmap saved = BitmapFactory.decodeFile(playFrameAndScanner(width, height));
+        Bitmap saved = BitmapFactory.decodeFile(playFrameAndScanner(width, height, true));
         assertEquals(width, saved.getWidth());
         assertEquals(height, saved.getHeight());
         service.destroy();
+    }
+
+    @Test
+    public void scannerWithoutUriStillRecordsTheSnipAndOpensTheEditor() {
+        ServiceController<SnippingService> service = consentAndStart(Activity.RESULT_OK);
+        touch(overlay(SnippingView.class), MotionEvent.ACTION_DOWN, 40, 40);
+        touch(overlay(SnippingView.class), MotionEvent.ACTION_UP, 40, 40);
+        DisplayMetrics screen = app.getResources().getDisplayMetrics();
+        String path = playFrameAndScanner(screen.widthPixels, screen.heightPixels, false);
+
+        SnapFile snap = FileHelper.getInstance().getAllList().get(0);
+        assertEquals(Uri.fromFile(new File(path)), snap.getUri());
+        assertEquals(snap.id, shadowOf(app).getNextStartedActivity().getStringExtra("id"));
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void failedSaveEndsTheSessionAndShowsTheButtonAgain() {
+        ServiceController<SnippingService> service = consentAndStart(Activity.RESULT_OK);
+        touch(overlay(SnippingView.class), MotionEvent.ACTION_DOWN, 40, 40);
+        touch(overlay(SnippingView.class), MotionEvent.ACTION_UP, 40, 40);
+        // The folder goes while the capture runs, so the JPEG cannot be written.
+        File folder = new File(Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_PICTURES), "SnippingTools");
+        assertTrue(folder.delete());
+        DisplayMetrics screen = app.getResources().getDisplayMetrics();
+        playFrame(screen.widthPixels, screen.heightPixels);
+
+        assertNull(Scanner.callback);
+        assertNull(overlay(ScreenShortView.class));
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
+        assertEquals("incredible.apps.snipnshare.ACTION_FLOATING_VISIBLE",
+                broadcasts.get(broadcasts.size() - 1).getAction());
     }
 
     @Test
@@ -197,7 +269,17 @@ public class SnipTest {
     }
 
     /** A black frame with a white 10 px square at (10, 20), then the scanner's answer. */
-    private String playFrameAndScanner(int width, int height) {
+    private String playFrameAndScanner(int width, int height, boolean scannerGivesUri) {
+        playFrame(width, height);
+        assertNotNull(Scanner.callback);
+        File file = new File(Scanner.path);
+        assertTrue(file.length() > 0);
+        Scanner.callback.onScanCompleted(Scanner.path, scannerGivesUri ? Uri.fromFile(file) : null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return Scanner.path;
+    }
+
+    private void playFrame(int width, int height) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertNotNull(ScreenFrames.listener);
         ByteBuffer pixels = ByteBuffer.allocate(width * height * 4);
@@ -211,13 +293,6 @@ public class SnipTest {
         ScreenFrames.frame = new Frame(pixels, width * 4);
         ScreenFrames.listener.onImageAvailable(null);
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertNotNull(Scanner.callback);
-        File file = new File(Scanner.path);
-        assertTrue(file.length() > 0);
-        Scanner.callback.onScanCompleted(Scanner.path, Uri.fromFile(file));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return Scanner.path;
     }
 
     @SuppressWarnings("unchecked")
