@@ -149,7 +149,7 @@ public class SnapListActivityTest {
 
     /**
      * Runs the held work on a worker thread, checks that it left the rows as the list knows them
-     * (a layout would throw otherwise), then waits for the list to show count rows.
+     * (a layout would throw otherwise), then lets the list show count rows.
      */
     private ListView loaded(SnapListActivity activity, int count) throws InterruptedException {
         ListView list = activity.findViewById(R.id.list);
@@ -159,14 +159,7 @@ public class SnapListActivityTest {
             worker.join();
         }
         assertEquals(list.getCount(), list.getAdapter().getCount());
-        for (int i = 0; i < 500 && list.getChildCount() != count; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(count, list.getChildCount());
         return list;
     }
