@@ -25,7 +25,7 @@ import incredible.apps.snipnshare.multiprocess.MultiProcessPreferenceManager;
  */
 public class FloatingView {
 	private final WindowManager mWindowManager;
-	private BroadcastReceiver mRreceiver;
+	private BroadcastReceiver mReceiver;
 	private ImageView mFloatingImage;
 	private final Service mContext;
 	private int width = 0;
@@ -57,7 +57,7 @@ public class FloatingView {
 		// FLAG_NOT_FOCUSABLE leaves key input with the app underneath.
 		mLayoutParam = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
 				WindowManager.LayoutParams.WRAP_CONTENT,
-				(Build.VERSION.SDK_INT > 25) ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY :
+				(Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY :
 						WindowManager.LayoutParams.TYPE_PHONE,
 				WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
 				PixelFormat.TRANSLUCENT);
@@ -76,11 +76,11 @@ public class FloatingView {
 			int x = (int) (width * (2 / 3f));
 			x = Math.min(x, width - 150);
 
-			float y = (int) (height / 4f);
+			int y = (int) (height / 4f);
 			y = Math.max(y, 100);
 
 			mLayoutParam.x = x;
-			mLayoutParam.y = (int) y;
+			mLayoutParam.y = y;
 			mWindowManager.addView(mFloatingImage, mLayoutParam);
 
 			// update() is a no-op while mAdded is false. Posting defers both until the view is
@@ -173,7 +173,7 @@ public class FloatingView {
 			} catch (Exception ignored) {
 			}
 
-			mRreceiver = new BroadcastReceiver() {
+			mReceiver = new BroadcastReceiver() {
 				public void onReceive(Context context, Intent intent) {
 					if (intent.getAction() == null) {
 						return;
@@ -207,9 +207,9 @@ public class FloatingView {
 			// The export flag exists from API 33. RECEIVER_NOT_EXPORTED keeps broadcasts from
 			// other apps out.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-				mContext.registerReceiver(mRreceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+				mContext.registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 			} else {
-				mContext.registerReceiver(mRreceiver, intentFilter);
+				mContext.registerReceiver(mReceiver, intentFilter);
 			}
 
 		}
@@ -274,10 +274,10 @@ public class FloatingView {
 			mFloatingImage = null;
 			mAdded = false;
 
-			if (mRreceiver != null) {
-				mContext.unregisterReceiver(mRreceiver);
+			if (mReceiver != null) {
+				mContext.unregisterReceiver(mReceiver);
 			}
-			mRreceiver = null;
+			mReceiver = null;
 		}
 	}
 

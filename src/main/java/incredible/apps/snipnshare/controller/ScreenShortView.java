@@ -42,7 +42,7 @@ public abstract class ScreenShortView extends View {
     public static WindowManager.LayoutParams createLayoutParams(Context context) {
         Utils.ScreenInfo screen = Utils.getScreenInfo(context);
         return new WindowManager.LayoutParams(screen.width, screen.height,
-                (Build.VERSION.SDK_INT > 25) ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY :
+                (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY :
                         WindowManager.LayoutParams.TYPE_PHONE,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                         | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE

@@ -38,7 +38,7 @@ public abstract class SnippingView extends View {
     public static WindowManager.LayoutParams createLayoutParams() {
         return new WindowManager.LayoutParams(
                 WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
-                (Build.VERSION.SDK_INT > 25) ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY :
+                (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY :
                         WindowManager.LayoutParams.TYPE_PHONE,
                 WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                         | WindowManager.LayoutParams.FLAG_FULLSCREEN,
