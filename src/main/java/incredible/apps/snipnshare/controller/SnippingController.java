@@ -132,7 +132,7 @@ public class SnippingController {
 		stopProjection();
 	}
 
-	private void startShot(Rect rectF) {
+	private void startShot(Rect rect) {
 		if (!outputImageRoot.exists() && !outputImageRoot.mkdirs()) {
 			Toast.makeText(mListener.getContext(), R.string.error_dir, Toast.LENGTH_SHORT).show();
 			return;
@@ -149,7 +149,7 @@ public class SnippingController {
 			return;
 		}
 		isScreenShotRunning = true;
-		mScreenShortView = new ScreenShortView(mListener.getContext(), rectF) {
+		mScreenShortView = new ScreenShortView(mListener.getContext(), rect) {
 			@Override
 			public void onTakeScreenShot() {
 				canTakePicture.set(true);
@@ -187,7 +187,7 @@ public class SnippingController {
 
 		if (mImageReader != null) {
 			// A null handler delivers frames on the calling thread's looper.
-			mImageReader.setOnImageAvailableListener(new ImageAvailableListener(mListener.getContext(), screenInfo.width, screenInfo.height, rectF), null);
+			mImageReader.setOnImageAvailableListener(new ImageAvailableListener(mListener.getContext(), screenInfo.width, screenInfo.height, rect), null);
 		}
 		mListener.onCapturing();
 		mWindowManager.addView(mScreenShortView, ScreenShortView.createLayoutParams(mListener.getContext()));
@@ -231,13 +231,13 @@ public class SnippingController {
 		private final Context context;
 		private final int mHeight;
 		private final int mWidth;
-		private final Rect rectF;
+		private final Rect rect;
 
-		ImageAvailableListener(Context context, int width, int height, Rect rectF) {
+		ImageAvailableListener(Context context, int width, int height, Rect rect) {
 			this.context = context;
 			mHeight = height;
 			mWidth = width;
-			this.rectF = rectF;
+			this.rect = rect;
 			canTakePicture.set(false);
 		}
 
@@ -269,9 +269,9 @@ public class SnippingController {
 
 					// The rect is in screen pixels and must lie within fullBitmap; otherwise
 					// createBitmap throws and the catch calls destroy().
-					if (rectF != null) {
-						bitmap = Bitmap.createBitmap(fullBitmap, rectF.left, rectF.top,
-								rectF.width(), rectF.height());
+					if (rect != null) {
+						bitmap = Bitmap.createBitmap(fullBitmap, rect.left, rect.top,
+								rect.width(), rect.height());
 					} else {
 						// Drops the padding columns added above.
 						bitmap = Bitmap.createBitmap(fullBitmap, 0, 0,
@@ -314,11 +314,11 @@ public class SnippingController {
 									(path, uri) -> mainThread.post(new Runnable() {
 										@Override
 										public void run() {
-											String width = result.getWidth() + "X" + result.getHeight();
+											String resolution = result.getWidth() + "X" + result.getHeight();
 											// A scanner that could not index the file reports no uri; the file's own stands in.
 											Uri saved = uri != null ? uri : Uri.fromFile(new File(outputFile));
 
-											SnapFile snapFile = new SnapFile(new File(outputFile), width, saved.toString());
+											SnapFile snapFile = new SnapFile(new File(outputFile), resolution, saved.toString());
 
 											// The id is the current time in milliseconds, as hex.
 											String id = Long.toHexString(System.currentTimeMillis());
