@@ -1,5 +1,6 @@
 package incredible.apps.snipnshare.service;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -65,9 +66,8 @@ public class SnippingService extends Service implements SnippingController.IOnSn
             int resultCode = intent.getIntExtra("result-code", 0);
             Intent data = intent.getParcelableExtra("data");
 
-            // A result code of 0 equals Activity.RESULT_CANCELED, meaning the screen capture
-            // consent was refused.
-            if (resultCode == 0 || data == null) {
+            // RESULT_CANCELED means the screen capture consent was refused.
+            if (resultCode == Activity.RESULT_CANCELED || data == null) {
                 stopSelf();
                 return START_NOT_STICKY;
             }
