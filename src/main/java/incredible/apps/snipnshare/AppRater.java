@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -13,6 +14,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.net.Uri;
 import android.os.Handler;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -40,7 +42,7 @@ class AppRater {
     }
 
     private boolean canShowRate() {
-        SharedPreferences prefs = mActivity.getSharedPreferences("review", 0);
+        SharedPreferences prefs = mActivity.getSharedPreferences("review", Context.MODE_PRIVATE);
 
         // Defaulting to now makes the first check see less than a day elapsed, so a fresh install
         // goes through the %25 branch.
@@ -53,10 +55,10 @@ class AppRater {
 
         int launch_count = prefs.getInt("app_launch_count", 0);
 
-        // 86_400_000 ms is 24 h. After a day since the last prompt, counts 3, 13, 23 and so on
+        // After a day since the last prompt, counts 3, 13, 23 and so on
         // qualify. Otherwise only counts 5, 30, 55 and so on, and only on the first call in the
         // process. The appCount test binds to the second branch alone.
-        boolean show = (System.currentTimeMillis() - last_rate_time) > (86_400_000)
+        boolean show = (System.currentTimeMillis() - last_rate_time) > DateUtils.DAY_IN_MILLIS
                 ? ((launch_count % 10) == 3) : (launch_count % 25) == 5 && appCount < 0;
 
         // The count advances on every call, whether or not the prompt shows.
@@ -73,7 +75,7 @@ class AppRater {
     }
 
     private boolean canShowPro() {
-        SharedPreferences prefs = mActivity.getSharedPreferences("review", 0);
+        SharedPreferences prefs = mActivity.getSharedPreferences("review", Context.MODE_PRIVATE);
 
         // Default 0 lets the day check pass until a pro prompt is first recorded.
         long last_pro_time = prefs.getLong("last_pro_time", 0);
@@ -84,7 +86,7 @@ class AppRater {
 
         // Qualifies at counts 2, 13, 24 and so on, at most once per 24 h. The count is not changed
         // here.
-        boolean show = (System.currentTimeMillis() - last_pro_time) > (86_400_000) && launch_count % 11 == 2;
+        boolean show = (System.currentTimeMillis() - last_pro_time) > DateUtils.DAY_IN_MILLIS && launch_count % 11 == 2;
 
         if (show) {
             prefs.edit().putLong("last_pro_time", System.currentTimeMillis()).apply();
@@ -197,10 +199,10 @@ class AppRater {
 
         mRatingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                     // fromUser is ignored, so the intro animation toggles this too. Its reset to 0
                     // at the end disables the button again.
-                    rateBtn.setEnabled(v > 0);
+                    rateBtn.setEnabled(rating > 0);
             }
         });
 
