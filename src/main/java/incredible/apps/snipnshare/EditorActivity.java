@@ -66,12 +66,12 @@ public class EditorActivity extends Activity {
 
         mAdView = new AdHelper(this);
 
-        ibRetake = (ImageButton) findViewById(R.id.ib_retake);
-        ibShare = (ImageButton) findViewById(R.id.ib_share);
-        ibClose = (ImageButton) findViewById(R.id.ib_close);
+        ibRetake = findViewById(R.id.ib_retake);
+        ibShare = findViewById(R.id.ib_share);
+        ibClose = findViewById(R.id.ib_close);
         String id = getIntent().getStringExtra("id");
 
-        uploadImage(id);
+        loadSnap(id);
 
         ibRetake.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -142,7 +142,7 @@ public class EditorActivity extends Activity {
     /**
      * Packed ARGB tint applied to the buttons under the light theme.
      */
-    private static final int COLOR_LIGHT = -10_329_502;
+    private static final int COLOR_LIGHT = 0xFF626262;
     private ImageButton ibRetake;
     private ImageButton ibShare;
     private ImageButton ibClose;
@@ -170,8 +170,8 @@ public class EditorActivity extends Activity {
         // Set before decoding starts, so sharing works while the bitmap is still loading.
         imageUri = uri;
 
-        ImageView imageView = (ImageView) findViewById(R.id.image_screenshot);
-        final FrameLayout frameLayout = (FrameLayout) findViewById(R.id.frame_blur);
+        ImageView imageView = findViewById(R.id.image_screenshot);
+        final FrameLayout frameLayout = findViewById(R.id.frame_blur);
         // Decoding runs off the main thread. Results return through mHandler because views may
         // only be touched on the main thread.
         AsyncTask.execute(new Runnable() {
@@ -225,7 +225,7 @@ public class EditorActivity extends Activity {
     }
 
 
-    private void uploadImage(final String fileId) {
+    private void loadSnap(final String fileId) {
         SnapFile file = FileHelper.getInstance().getSnapFileById(fileId);
 
         // An unknown id closes the activity rather than showing an empty editor.
