@@ -186,7 +186,7 @@ class AppRater {
         View rateBtn = mRatingDialog.findViewById(R.id.btn_rate_now);
         // Stays disabled until the listener below sees a rating above zero.
         rateBtn.setEnabled(false);
-        RatingBar mRatingBar = (RatingBar) mRatingDialog.findViewById(R.id.rating_bar);
+        RatingBar mRatingBar = mRatingDialog.findViewById(R.id.rating_bar);
         // Assumes a layered progress drawable. Layers 0, 1 and 2 get white, half-transparent and
         // solid tints.
         LayerDrawable stars = (LayerDrawable) mRatingBar.getProgressDrawable();

@@ -87,7 +87,7 @@ public class SnapListActivity extends Activity {
         mAdView = new AdHelper(this);
         if (getActionBar() != null)
         getActionBar().setDisplayHomeAsUpEnabled(true);
-        ListView recordList = (ListView) findViewById(R.id.list);
+        ListView recordList = findViewById(R.id.list);
         View progressBar = findViewById(R.id.empty_view);
         mAdapter = new SnapsAdapter(this);
         // The empty view is shown whenever the list has no rows, including while the first load is
@@ -226,19 +226,19 @@ public class SnapListActivity extends Activity {
         View infoLayout = getLayoutInflater().inflate(R.layout.layout_info_dialog, null);
         builder.setView(infoLayout);
 
-        TextView name = (TextView) infoLayout.findViewById(R.id.info_name);
+        TextView name = infoLayout.findViewById(R.id.info_name);
         name.setText(record.getFileName());
 
-        TextView date = (TextView) infoLayout.findViewById(R.id.info_data);
+        TextView date = infoLayout.findViewById(R.id.info_data);
         date.setText(dateString);
 
-        TextView path = (TextView) infoLayout.findViewById(R.id.info_path);
+        TextView path = infoLayout.findViewById(R.id.info_path);
         path.setText(record.getPath());
 
-        TextView size = (TextView) infoLayout.findViewById(R.id.info_size);
+        TextView size = infoLayout.findViewById(R.id.info_size);
         size.setText(mAdapter.getSize(record.getTotalSize()));
 
-        TextView res = (TextView) infoLayout.findViewById(R.id.info_res);
+        TextView res = infoLayout.findViewById(R.id.info_res);
         res.setText(record.getResolution());
 
         builder.setPositiveButton(android.R.string.ok, null);
@@ -371,7 +371,7 @@ public class SnapListActivity extends Activity {
         private SnapListActivity mActivity;
         private LayoutInflater mInflater;
         private SparseBooleanArray mSelectedItemsIds;
-        private boolean mCanSelecable;
+        private boolean mCanSelectable;
         private boolean isLoading = false;
 
         SnapsAdapter(SnapListActivity activity) {
@@ -416,10 +416,10 @@ public class SnapListActivity extends Activity {
         }
 
         void removeSelection() {
-            // A fresh array drops all selected positions; turning off mCanSelecable hides the
+            // A fresh array drops all selected positions; turning off mCanSelectable hides the
             // checkboxes on the next rebind.
             mSelectedItemsIds = new SparseBooleanArray();
-            mCanSelecable = false;
+            mCanSelectable = false;
             notifyDataSetChanged();
         }
 
@@ -506,12 +506,12 @@ public class SnapListActivity extends Activity {
                 viewHelper.selector.setBackgroundColor(mSelectedItemsIds.get(position) ? 0x803C3C3C : 0xFF3C3C3C);
             }
 
-            viewHelper.check.setVisibility(mCanSelecable ? View.VISIBLE : View.GONE);
+            viewHelper.check.setVisibility(mCanSelectable ? View.VISIBLE : View.GONE);
             // INVISIBLE rather than GONE keeps the button's space, so the row layout does not
             // shift when selection mode starts.
-            viewHelper.viewMore.setVisibility(mCanSelecable ? View.INVISIBLE : View.VISIBLE);
+            viewHelper.viewMore.setVisibility(mCanSelectable ? View.INVISIBLE : View.VISIBLE);
 
-            if (mCanSelecable) {
+            if (mCanSelectable) {
                 // The listener is cleared before setChecked so that a recycled row's old listener,
                 // bound to another position, does not fire and toggle the wrong item.
                 viewHelper.check.setOnCheckedChangeListener(null);
@@ -542,7 +542,7 @@ public class SnapListActivity extends Activity {
                 public void onClick(View v) {
                     // In selection mode a tap toggles the row like a long click; otherwise it
                     // opens the image with request code 2.
-                    if (mCanSelecable) {
+                    if (mCanSelectable) {
                         if (mActivity != null)
                         mActivity.onItemLongClick(position);
                     } else {
@@ -557,7 +557,7 @@ public class SnapListActivity extends Activity {
                 public boolean onLongClick(View v) {
                     // Selection mode is switched on before toggling, so the checkboxes appear when
                     // the toggle's notifyDataSetChanged rebinds the rows.
-                    mCanSelecable = true;
+                    mCanSelectable = true;
                     if (mActivity != null) {
                         mActivity.onItemLongClick(position);
                     }
@@ -590,13 +590,13 @@ public class SnapListActivity extends Activity {
             private final CheckBox check;
 
             ViewHelper(View view) {
-                mImageThumb = (ImageView) view.findViewById(R.id.thumbnail);
-                tvFilePath = (TextView) view.findViewById(R.id.tv_file_path);
-                tvResolution = (TextView) view.findViewById(R.id.tv_resolution);
-                tvSize = (TextView) view.findViewById(R.id.tv_size);
+                mImageThumb = view.findViewById(R.id.thumbnail);
+                tvFilePath = view.findViewById(R.id.tv_file_path);
+                tvResolution = view.findViewById(R.id.tv_resolution);
+                tvSize = view.findViewById(R.id.tv_size);
                 viewMore = view.findViewById(R.id.btn_more);
                 selector = view.findViewById(R.id.layout_item);
-                check = (CheckBox) view.findViewById(R.id.checkbox_choose_item);
+                check = view.findViewById(R.id.checkbox_choose_item);
             }
         }
     }
